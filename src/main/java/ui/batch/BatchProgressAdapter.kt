@@ -12,14 +12,10 @@ class BatchProgressAdapter(@JvmField val showDetails: Boolean) :
     RecyclerView.Adapter<BatchProgressViewHolder>() {
 
     @JvmField
-    var items: ArrayList<BatchProgressModel>
+    var items: ArrayList<BatchProgressModel> = ArrayList(0)
 
     @JvmField
     var callback: BatchProgressCallback? = null
-
-    init {
-        items = ArrayList(0)
-    }
 
     override fun getItemCount(): Int {
         return items.size
