@@ -22,7 +22,7 @@ class BatchProgressViewHolder(itemView: View, showDetails: Boolean) : RecyclerVi
         tvCourseName.text = item.courseName
         switchToggle.setOnCheckedChangeListener(null)
         switchToggle.isChecked = item.isChecked
-        switchToggle.setOnCheckedChangeListener { _, isChecked: Boolean ->
+        switchToggle.setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
             callback?.onToggle(isChecked, item.imagePath)
         }
